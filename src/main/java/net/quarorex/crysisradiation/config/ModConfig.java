@@ -21,7 +21,7 @@ public class ModConfig {
     public static void loadConfig() {
         // The file config is built once; later calls, one per server start, only reload it.
         if (config == null) {
-           config = FileConfig.builder(CONFIG_PATH).autoreload().autosave().build();
+           config = FileConfig.builder(CONFIG_PATH).autosave().sync().build();
         }
         config.load();
         
