@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's DimensionType.
+package net.minecraft;
+
+public record class_2874(boolean comp_643) { }
