@@ -38,7 +38,8 @@ public class MinecraftServer {
 			player.method_5773();
 			class_332 hud = new class_332();
 			new class_329().method_37299(hud, class_329.class_6411.field_33945, 0, 0, 0, false, false);
-			System.out.println("tick " + tick + ": health " + player.method_6032() + ", damage " + player.lastDamageSource + ", heart " + hud.drawn);
+			System.out.println("tick " + tick + ": health " + player.method_6032() + ", radiation " + player.method_6059(get(class_7923.field_41174, "radiation"))
+				+ ", damage " + player.lastDamageSource + ", heart " + hud.drawn);
 		}
 		server.stop();
 	}
