@@ -21,8 +21,9 @@ public class CommandDispatcher<S> {
 
 	public List<String> getCompletionSuggestions(String input, S source) {
 		CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
-		SuggestionsBuilder builder = new SuggestionsBuilder(input.substring(input.lastIndexOf(' ') + 1), new ArrayList<>());
-		for (ArgumentBuilder<S> argument : follow(input.substring(0, input.lastIndexOf(' ') + 1), context).arguments) {
+		int start = input.lastIndexOf(' ') + 1;
+		SuggestionsBuilder builder = new SuggestionsBuilder(input.substring(start), new ArrayList<>());
+		for (ArgumentBuilder<S> argument : follow(input.substring(0, start), context).arguments) {
 			if (argument.requirement.test(source)) argument.suggestions.accept(context, builder);
 		}
 		return builder.suggestions();
