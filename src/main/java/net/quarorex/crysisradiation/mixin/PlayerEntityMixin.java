@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 // Gives players the radiation effect each tick while they are in water or, if enabled, in rain.
 @Mixin(class_1657.class)
-public class ExampleMixin {
+public class PlayerEntityMixin {
 
 	/**
 	 * Injected at HEAD, so this runs before the rest of the player's tick.
