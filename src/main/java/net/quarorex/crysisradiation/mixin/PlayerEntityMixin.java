@@ -28,10 +28,8 @@ public class PlayerEntityMixin {
 		class_1937 world = player.method_37908();
 		class_2338 playerPos = player.method_24515();
 
-		boolean isRadiationEnabled = RadiationState.getInstance().isRadiationEnabled();
-
 		// Returns before any world lookups, so disabled radiation adds nothing per tick.
-		if (!isRadiationEnabled) return;
+		if (!RadiationState.getInstance().isRadiationEnabled()) return;
 		
 		boolean isTouchingWater = player.method_5799() && world.method_8320(playerPos).method_26204() == class_2246.field_10382;
 		boolean isInRain = world.method_8520(playerPos) && !world.method_8597().comp_643();
