@@ -2,6 +2,7 @@ package net.quarorex.crysisradiation.mixin;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.quarorex.crysisradiation.CrysisRadiation;
 import net.quarorex.crysisradiation.effect.ModEffects;
 import net.quarorex.crysisradiation.util.RadiationState;
 import net.minecraft.class_1657;
@@ -26,7 +27,7 @@ public abstract class InGameHudMixin {
     private static class_2960 field_44654;
 
     @Unique
-    private static final class_2960 RADIATION_HEARTS = new class_2960("crysisradiation", "textures/gui/radiation_heart.png");
+    private static final class_2960 RADIATION_HEARTS = new class_2960(CrysisRadiation.MOD_ID, "textures/gui/radiation_heart.png");
 
     @Inject(at = @At("HEAD"), method = "drawHeart", cancellable = true)
     private void drawRadiationHeart(class_332 context, class_329.class_6411 type, int x, int y, int v, boolean blinking, boolean halfHeart, CallbackInfo ci) {
